@@ -1,0 +1,50 @@
+package app.contacts;
+
+import common.ResultChecks;
+import coroutines.Completion;
+import functions.TwoArgFunction;
+import lang.VoidResult;
+import suspending.SuspendBlock;
+import tasks.TaskScope;
+
+import io.flutter.plugin.common.MethodChannel;
+
+import java.util.Map;
+
+public final class CreateContactReply extends SuspendBlock implements TwoArgFunction {
+    public final MethodChannel.Result result;
+    public final Map contact;
+
+    public CreateContactReply(Completion completion, MethodChannel.Result result, Map contact) {
+        super(2, completion);
+        this.contact = contact;
+        this.result = result;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+
+        TaskScope taskScope = (TaskScope) scope;
+        completion = ((CreateContactReply) create((Completion) completion, taskScope)).invokeSuspend(VoidResult.INSTANCE);
+        return completion;
+    }
+
+    @Override
+    public final Completion create(Completion completion, Object value) {
+        return new CreateContactReply(completion, this.result, this.contact);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        ResultChecks.throwOnFailure(value);
+        MethodChannel.Result result = this.result;
+        Map contact = this.contact;
+        if (contact != null) {
+            result.success(contact);
+        } else {
+            result.error("", "failed to create contact", "");
+        }
+
+        return VoidResult.INSTANCE;
+    }
+}
