@@ -1,0 +1,5 @@
+package app.contacts;
+
+public final class ContactPatterns {
+    public static final String PATTERN = "";
+}

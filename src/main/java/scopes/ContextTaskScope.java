@@ -1,0 +1,6 @@
+package scopes;
+
+import tasks.TaskScope;
+
+public final class ContextTaskScope implements TaskScope {
+}

@@ -1,0 +1,5 @@
+package tasks;
+
+/** The scope that blocks are launched in. */
+public interface TaskScope {
+}
