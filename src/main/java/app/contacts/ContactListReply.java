@@ -12,13 +12,13 @@ import io.flutter.plugin.common.MethodChannel;
 import java.util.List;
 
 public final class ContactListReply extends SuspendBlock implements TwoArgFunction {
-    public final MethodChannel.Result $result;
-    public final Object $contacts;
+    public final MethodChannel.Result result;
+    public final List contacts;
 
     public ContactListReply(MethodChannel.Result result, List contacts, Completion completion) {
         super(2, completion);
-        this.$result = result;
-        this.$contacts = contacts;
+        this.result = result;
+        this.contacts = contacts;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class ContactListReply extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Completion create(Completion completion, Object value) {
-        return new ContactListReply(this.$result, (List) this.$contacts, completion);
+        return new ContactListReply(this.result, this.contacts, completion);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
         ResultChecks.throwOnFailure(value);
-        this.$result.success(this.$contacts);
+        this.result.success(this.contacts);
         return VoidResult.INSTANCE;
     }
 }
