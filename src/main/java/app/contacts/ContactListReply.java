@@ -5,7 +5,6 @@ import coroutines.Completion;
 import functions.TwoArgFunction;
 import lang.VoidResult;
 import suspending.SuspendBlock;
-import tasks.TaskScope;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -23,10 +22,7 @@ public final class ContactListReply extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-
-        TaskScope taskScope = (TaskScope) scope;
-        completion = ((ContactListReply) create((Completion) completion, taskScope)).invokeSuspend(VoidResult.INSTANCE);
-        return completion;
+        return ((ContactListReply) create((Completion) completion, scope)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

@@ -19,7 +19,6 @@ import lang.VoidResult;
 import scopes.MainDispatch;
 import suspending.SuspendBlock;
 import tasks.Launcher;
-import tasks.TaskScope;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -39,10 +38,7 @@ public final class CreateContactJob extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-
-        TaskScope taskScope = (TaskScope) scope;
-        completion = ((CreateContactJob) create((Completion) completion, taskScope)).invokeSuspend(VoidResult.INSTANCE);
-        return completion;
+        return ((CreateContactJob) create((Completion) completion, scope)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

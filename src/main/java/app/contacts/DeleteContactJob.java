@@ -11,7 +11,6 @@ import lang.VoidResult;
 import scopes.MainDispatch;
 import suspending.SuspendBlock;
 import tasks.Launcher;
-import tasks.TaskScope;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -29,10 +28,7 @@ public final class DeleteContactJob extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-
-        TaskScope taskScope = (TaskScope) scope;
-        completion = ((DeleteContactJob) create((Completion) completion, taskScope)).invokeSuspend(VoidResult.INSTANCE);
-        return completion;
+        return ((DeleteContactJob) create((Completion) completion, scope)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

@@ -5,7 +5,6 @@ import coroutines.Completion;
 import functions.TwoArgFunction;
 import lang.VoidResult;
 import suspending.SuspendBlock;
-import tasks.TaskScope;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -19,10 +18,7 @@ public final class DeleteContactReply extends SuspendBlock implements TwoArgFunc
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-
-        TaskScope taskScope = (TaskScope) scope;
-        completion = ((DeleteContactReply) create((Completion) completion, taskScope)).invokeSuspend(VoidResult.INSTANCE);
-        return completion;
+        return ((DeleteContactReply) create((Completion) completion, scope)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

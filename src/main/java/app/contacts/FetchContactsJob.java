@@ -17,7 +17,6 @@ import scopes.MainDispatch;
 import suspending.SuspendBlock;
 import tasks.DispatcherPool;
 import tasks.Launcher;
-import tasks.TaskScope;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -36,10 +35,7 @@ public final class FetchContactsJob extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-
-        TaskScope taskScope = (TaskScope) scope;
-        completion = ((FetchContactsJob) create((Completion) completion, taskScope)).invokeSuspend(VoidResult.INSTANCE);
-        return completion;
+        return ((FetchContactsJob) create((Completion) completion, scope)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override

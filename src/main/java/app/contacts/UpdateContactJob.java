@@ -15,7 +15,6 @@ import lang.VoidResult;
 import scopes.MainDispatch;
 import suspending.SuspendBlock;
 import tasks.Launcher;
-import tasks.TaskScope;
 
 import io.flutter.plugin.common.MethodChannel;
 
@@ -37,10 +36,7 @@ public final class UpdateContactJob extends SuspendBlock implements TwoArgFuncti
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-
-        TaskScope taskScope = (TaskScope) scope;
-        completion = ((UpdateContactJob) create((Completion) completion, taskScope)).invokeSuspend(VoidResult.INSTANCE);
-        return completion;
+        return ((UpdateContactJob) create((Completion) completion, scope)).invokeSuspend(VoidResult.INSTANCE);
     }
 
     @Override
