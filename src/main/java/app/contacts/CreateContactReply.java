@@ -33,12 +33,10 @@ public final class CreateContactReply extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object value) {
         ResultChecks.throwOnFailure(value);
-        MethodChannel.Result result = this.result;
-        Map contact = this.contact;
-        if (contact != null) {
-            result.success(contact);
+        if (this.contact != null) {
+            this.result.success(this.contact);
         } else {
-            result.error("", "failed to create contact", "");
+            this.result.error("", "failed to create contact", "");
         }
 
         return VoidResult.INSTANCE;

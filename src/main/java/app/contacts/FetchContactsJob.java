@@ -12,10 +12,8 @@ import functions.TwoArgFunction;
 import lang.KeyValue;
 import lang.VoidResult;
 import model.ContactEntry;
-import scopes.ContextTaskScope;
 import scopes.MainDispatch;
 import suspending.SuspendBlock;
-import tasks.DispatcherPool;
 import tasks.Launcher;
 
 import io.flutter.plugin.common.MethodChannel;
@@ -46,7 +44,6 @@ public final class FetchContactsJob extends SuspendBlock implements TwoArgFuncti
     @Override
     public final Object invokeSuspend(Object value) {
         ResultChecks.throwOnFailure(value);
-        var pattern = ContactPatterns.PATTERN;
         ContentResolver resolver = ContactsPlugin.contentResolver;
         NullChecks.checkNotNull(resolver);
         Collection entries = ContactReader.readAll(resolver).values();
@@ -59,11 +56,9 @@ public final class FetchContactsJob extends SuspendBlock implements TwoArgFuncti
             contacts.add(MapBuilders.mapOf(pairs));
         }
 
-        ContextTaskScope scope = this.plugin.scope;
-        var backgroundDispatcher = DispatcherPool.background;
         ContactsListReply reply = new ContactsListReply(this.result, contacts, null);
         // The reply is delivered on the main dispatcher
-        Launcher.launch(scope, MainDispatch.dispatcher, null, reply, 2);
+        Launcher.launch(this.plugin.scope, MainDispatch.dispatcher, null, reply, 2);
         return VoidResult.INSTANCE;
     }
 }

@@ -1,5 +1,0 @@
-package app.contacts;
-
-public final class ContactPatterns {
-    public static final String PATTERN = "";
-}
