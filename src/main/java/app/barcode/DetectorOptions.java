@@ -59,7 +59,6 @@ public final class DetectorOptions extends c0_2 implements C0_2 {
 
     @Override
     public final Object m(int methodToInvoke, c0_2 arg) {
-        Object obj = null;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -90,7 +89,7 @@ public final class DetectorOptions extends c0_2 implements C0_2 {
             case 5:
                 return DetectorOptions.DEFAULT_INSTANCE;
             default:
-                return obj;
+                return null;
         }
     }
 }

@@ -2,7 +2,6 @@ package app.barcode;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.C0_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.L0_2;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.M_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.N_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c0_2;
 
@@ -25,7 +24,7 @@ public final class ImageOptions extends c0_2 implements C0_2 {
 
     public ImageOptions() {
         this.name = "";
-        this.fallback = (M_2) (this.region = N_2.T);
+        this.fallback = this.region = N_2.T;
         this.label = "";
         this.minX = 0.25F;
         this.minY = 0.25F;
@@ -52,7 +51,6 @@ public final class ImageOptions extends c0_2 implements C0_2 {
 
     @Override
     public final Object m(int methodToInvoke, c0_2 arg) {
-        Object obj = null;
         switch (methodToInvoke - 1) {
             case 0:
                 return (byte) 1;
@@ -80,7 +78,7 @@ public final class ImageOptions extends c0_2 implements C0_2 {
             case 5:
                 return ImageOptions.DEFAULT_INSTANCE;
             default:
-                return obj;
+                return null;
         }
     }
 }

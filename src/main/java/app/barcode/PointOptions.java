@@ -24,8 +24,8 @@ public final class PointOptions extends c0_2 implements C0_2 {
     }
 
     public PointOptions() {
-            this.yValues = (W_2.V);
-            this.xValues = (W_2.V);
+        this.yValues = W_2.V;
+        this.xValues = W_2.V;
     }
 
     public static PointOptionsBuilder newBuilder() {
